@@ -1,0 +1,108 @@
+package com.a.a.a;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder contract for an identifier service. The descriptor string and transaction codes 1 and 2
+ * must match the remote side exactly, or enforceInterface there rejects the call.
+ */
+public interface OpenDeviceIdentifierService extends IInterface {
+    String getOaid() throws RemoteException;
+
+    boolean isTrackLimited() throws RemoteException;
+
+    public static abstract class Stub extends Binder implements OpenDeviceIdentifierService {
+
+        private static class Proxy implements OpenDeviceIdentifierService {
+            private IBinder remote;
+
+            Proxy(IBinder binder) {
+                this.remote = binder;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this.remote;
+            }
+
+            @Override
+            public String getOaid() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    // The token goes first because the stub's enforceInterface reads it before
+                    // anything else in the parcel.
+                    obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    this.remote.transact(1, obtain, obtain2, 0);
+                    // This rethrows a failure reported by the remote side before the result is
+                    // read. It mirrors writeNoException followed by the value in onTransact.
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    // Recycling happens in finally so both pooled parcels are returned even when
+                    // transact or readException throws.
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public boolean isTrackLimited() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    this.remote.transact(2, obtain, obtain2, 0);
+                    obtain2.readException();
+                    // The boolean travels as an int: 0 means false, and any other value means
+                    // true.
+                    return obtain2.readInt() != 0;
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+
+        /**
+         * A null binder yields null. A same-process implementation is returned as is, and any
+         * other binder is wrapped in a Proxy.
+         */
+        public static OpenDeviceIdentifierService asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            return (queryLocalInterface == null || !(queryLocalInterface instanceof OpenDeviceIdentifierService)) ? new Proxy(iBinder) : (OpenDeviceIdentifierService) queryLocalInterface;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            boolean trackLimited;
+            switch (code) {
+                case 1:
+                    data.enforceInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    String oaid = getOaid();
+                    reply.writeNoException();
+                    reply.writeString(oaid);
+                    return true;
+                case 2:
+                    data.enforceInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    trackLimited = isTrackLimited();
+                    reply.writeNoException();
+                    reply.writeInt(trackLimited ? 1 : 0);
+                    return true;
+                // interface descriptor query
+                case 1598968902:
+                    reply.writeString("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+    }
+}
