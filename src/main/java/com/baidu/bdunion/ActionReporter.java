@@ -46,9 +46,7 @@ public class ActionReporter extends DefaultActionReporter {
 
     @Override
     public void onPurchase(String type, String content, String contentId, int quantity, String orderId, String currencyCode, int priceAmount, boolean isSuccess) {
-        // The currencyCode argument is not used. The amount is always reported with "CNY", so
-        // callers passing other currencies still get CNY here.
-        ActionUtils.onPurchase(type, content, contentId, quantity, orderId, "CNY", priceAmount, isSuccess);
+        ActionUtils.onPurchase(type, content, contentId, quantity, orderId, currencyCode, priceAmount, isSuccess);
     }
 
     @Override
@@ -113,8 +111,8 @@ public class ActionReporter extends DefaultActionReporter {
 
     @Override
     public void onLevelUp(int before, int current, String success, int consume) {
-        // Only consume is reported. before, current and success are dropped.
-        ActionUtils.onUpdateLevel(consume);
+        // Only the level reached is reported. before, success and consume are dropped.
+        ActionUtils.onUpdateLevel(current);
     }
 
     @Override
