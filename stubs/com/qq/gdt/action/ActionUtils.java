@@ -34,8 +34,7 @@ public class ActionUtils {
     public static void onCheckout(String type, String content, String contentId, int quantity,
                                   boolean useVC, String vcType, String orderId, boolean isSuccess) {
         report("CHECKOUT", "type", type, "content", content, "contentId", contentId, "quantity", quantity,
-                "useVC", useVC, "vcType", vcType,
-                "orderId", orderId, "success", isSuccess);
+                "useVC", useVC, "vcType", vcType, "orderId", orderId, "success", isSuccess);
     }
 
     public static void onAddToCart(String type, String content, String contentId, int quantity, boolean isSuccess) {
