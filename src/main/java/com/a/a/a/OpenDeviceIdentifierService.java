@@ -31,39 +31,39 @@ public interface OpenDeviceIdentifierService extends IInterface {
 
             @Override
             public String getOaid() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     // The token goes first because the stub's enforceInterface reads it before
                     // anything else in the parcel.
-                    obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    this.remote.transact(1, obtain, obtain2, 0);
+                    data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    this.remote.transact(1, data, reply, 0);
                     // This rethrows a failure reported by the remote side before the result is
                     // read. It mirrors writeNoException followed by the value in onTransact.
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
                     // Recycling happens in finally so both pooled parcels are returned even when
                     // transact or readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean isTrackLimited() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    this.remote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    this.remote.transact(2, data, reply, 0);
+                    reply.readException();
                     // The boolean travels as an int: 0 means false, and any other value means
                     // true.
-                    return obtain2.readInt() != 0;
+                    return reply.readInt() != 0;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
