@@ -82,7 +82,6 @@ public interface OpenDeviceIdentifierService extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            boolean trackLimited;
             switch (code) {
                 case 1:
                     data.enforceInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
@@ -92,7 +91,7 @@ public interface OpenDeviceIdentifierService extends IInterface {
                     return true;
                 case 2:
                     data.enforceInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    trackLimited = isTrackLimited();
+                    boolean trackLimited = isTrackLimited();
                     reply.writeNoException();
                     reply.writeInt(trackLimited ? 1 : 0);
                     return true;
