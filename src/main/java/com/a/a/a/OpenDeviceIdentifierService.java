@@ -96,7 +96,7 @@ public interface OpenDeviceIdentifierService extends IInterface {
                     reply.writeInt(trackLimited ? 1 : 0);
                     return true;
                 // interface descriptor query
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
                     return true;
                 default:
