@@ -77,7 +77,7 @@ public interface OpenDeviceIdentifierService extends IInterface {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof OpenDeviceIdentifierService)) ? new Proxy(iBinder) : (OpenDeviceIdentifierService) queryLocalInterface;
+            return !(queryLocalInterface instanceof OpenDeviceIdentifierService) ? new Proxy(iBinder) : (OpenDeviceIdentifierService) queryLocalInterface;
         }
 
         @Override
