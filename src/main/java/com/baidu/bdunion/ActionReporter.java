@@ -25,13 +25,13 @@ public class ActionReporter extends DefaultActionReporter {
     @Override
     public void init(Application application) {
         // All three keys are read from the application's manifest meta-data in one call.
-        HashMap<String, Object> hashMap = ApkUtil.getManifestMetaData(application,
+        HashMap<String, Object> metaData = ApkUtil.getManifestMetaData(application,
                 KEY_GDT_ACTIONID, KEY_GDT_CHANNELID, KEY_GDT_SECRETKEY);
 
         // String.valueOf turns a missing entry into the text "null", so absent meta-data reaches
         // GDTAction.init as that string rather than as a null reference.
-        GDTAction.init(application, String.valueOf(hashMap.get(KEY_GDT_ACTIONID)), String.valueOf(hashMap.get(KEY_GDT_SECRETKEY)),
-                String.valueOf(hashMap.get(KEY_GDT_CHANNELID)));
+        GDTAction.init(application, String.valueOf(metaData.get(KEY_GDT_ACTIONID)), String.valueOf(metaData.get(KEY_GDT_SECRETKEY)),
+                String.valueOf(metaData.get(KEY_GDT_CHANNELID)));
     }
 
     @Override
